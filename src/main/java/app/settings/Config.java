@@ -497,6 +497,7 @@ public final class Config extends GeneratedMessageLite.ExtendableMessage<Config>
     defaultInstance.initFields();
   }
 
+  public static ConfigBuilder newBuilder() { return new ConfigBuilder(); }
   public final MessageLite.Builder newBuilderForType() { return new ConfigBuilder(); }
   public final MessageLite.Builder toBuilder() { return new ConfigBuilder().mergeFromConfig(this); }
 }

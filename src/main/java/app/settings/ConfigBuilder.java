@@ -46,6 +46,9 @@ public final class ConfigBuilder extends GeneratedMessageLite.ExtendableBuilder<
 	
 	private ConfigBuilder resetFields()
 	{
+		// The extension set is shared and immutable on a new builder and after a build; merging the
+		// empty default first makes it this builder's own, so super.clear() can empty it.
+		this.mergeExtensionFields(Config.getDefaultInstance());
 		super.clear();
 		this.width = 518;
 		// Each mask clears one presence bit: -2 clears 0x1, -3 clears 0x2, and so on up to -1025

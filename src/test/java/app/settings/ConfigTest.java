@@ -1,5 +1,6 @@
 package app.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.WireFormat;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,7 +178,7 @@ public class ConfigTest {
     assertEquals(30, merged.items_.get(2).getValue());
     assertEquals(3, ((Config) copy.buildPartial()).items_.size());
 
-    ConfigBuilder empty = (ConfigBuilder) Config.getDefaultInstance().newBuilderForType();
+    ConfigBuilder empty = Config.newBuilder();
     assertFalse(((Config) empty.buildPartial()).hasOffset());
     try {
       empty.build();
@@ -207,12 +211,50 @@ public class ConfigTest {
       assertEquals(7, partial.getOffset());
       assertEquals(5, partial.getTop());
     }
-    ConfigBuilder builder = (ConfigBuilder) Config.getDefaultInstance().newBuilderForType();
+    ConfigBuilder builder = Config.newBuilder();
     try {
       builder.mergeFrom(truncated);
       fail();
     } catch (InvalidProtocolBufferException expected) {
     }
     assertEquals(5, ((Config) builder.buildPartial()).getTop());
+  }
+
+  private static Config roundTrip(Config config) throws Exception {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    new ObjectOutputStream(bytes).writeObject(config);
+    return (Config) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+  }
+
+  @Test
+  public void javaSerializationReadsBack() throws Exception {
+    Config config = Config.PARSER.parseFrom(sample());
+    Config back = roundTrip(config);
+    assertSample(back);
+    assertArrayEquals(config.toByteArray(), back.toByteArray());
+    assertFalse(roundTrip(Config.PARSER.parsePartialFrom(encode(out -> out.writeInt32(7, 1))))
+        .hasOffset());
+  }
+
+  @Test
+  public void clearResetsABuilderThatHasBuilt() throws IOException {
+    Config.newBuilder().clear();
+    Config config = withNote();
+    ConfigBuilder builder = Config.newBuilder().mergeFrom(config);
+    builder.mergeFrom(encode(out -> out.writeBytes(4, nested(1))));
+    Config built = (Config) builder.build();
+    Config cleared = (Config) builder.clear().buildPartial();
+    assertFalse(cleared.hasWidth() || cleared.hasHeight() || cleared.hasOffset()
+        || cleared.hasOrigin() || cleared.hasScale() || cleared.hasBorder() || cleared.hasOpacity()
+        || cleared.hasStyle() || cleared.hasTop() || cleared.hasLeft());
+    assertTrue(cleared.items_.isEmpty());
+    assertFalse(cleared.hasExtension(NOTE));
+    assertEquals(518, cleared.getWidth());
+    assertEquals(2054, cleared.getHeight());
+    assertFalse(cleared.isInitialized());
+    assertEquals(5, built.getWidth());
+    assertEquals(1, built.items_.size());
+    assertEquals(42, (int) built.getExtension(NOTE));
+    assertEquals(1, ((Config) builder.mergeFrom(config).build()).getOffset());
   }
 }
