@@ -92,69 +92,56 @@ public final class ConfigBuilder extends GeneratedMessageLite.ExtendableBuilder<
 	private Config buildPartialInternal()
 	{
 		final Config config = new Config(this);
-		int n = 0;
-		int bitMask = 0;
+		int bitField = 0;
 		if ((this.bitField0 & 0x1) == 0x1) {
-			bitMask |= 0x1;
+			bitField |= 0x1;
 		}
-		n |= bitMask;
-		final int width = this.width;
-		config.width_ = width;
+		config.width_ = this.width;
 		if ((this.bitField0 & 0x2) == 0x2) {
-			n |= 0x2;
+			bitField |= 0x2;
 		}
-		final int height = this.height;
-		config.height_ = height;
+		config.height_ = this.height;
 		if ((this.bitField0 & 0x4) == 0x4) {
-			n |= 0x4;
+			bitField |= 0x4;
 		}
-		final int offset = this.offset;
-		config.offset_ = offset;
+		config.offset_ = this.offset;
 		if ((this.bitField0 & 0x8) == 0x8) {
-			n |= 0x8;
+			bitField |= 0x8;
 		}
-		final Dimensions origin = this.origin;
-		config.origin_ = origin;
+		config.origin_ = this.origin;
 		if ((this.bitField0 & 0x10) == 0x10) {
-			n |= 0x10;
+			bitField |= 0x10;
 		}
-		final int scale = this.scale;
-		config.scale_ = scale;
+		config.scale_ = this.scale;
 		// The owned list is frozen and handed to the Config. Clearing the ownership bit makes
 		// later merges copy it rather than mutate the list the Config now holds.
 		if ((this.bitField0 & 0x20) == 0x20) {
 			this.items = Collections.unmodifiableList(this.items);
 			this.bitField0 &= 0xFFFFFFDF;
 		}
-		final List items = this.items;
-		config.items_ = items;
+		config.items_ = this.items;
 		// builder bits from 0x40 on sit one place higher than in Config, since the item list has a builder bit only
 		if ((this.bitField0 & 0x40) == 0x40) {
-			n |= 0x20;
+			bitField |= 0x20;
 		}
-		final Dimensions border = this.border;
-		config.border_ = border;
+		config.border_ = this.border;
 		if ((this.bitField0 & 0x80) == 0x80) {
-			n |= 0x40;
+			bitField |= 0x40;
 		}
-		final int opacity = this.opacity;
-		config.opacity_ = opacity;
+		config.opacity_ = this.opacity;
 		if ((this.bitField0 & 0x100) == 0x100) {
-			n |= 0x80;
+			bitField |= 0x80;
 		}
-		final Style style = this.style;
-		config.style_ = style;
+		config.style_ = this.style;
 		if ((this.bitField0 & 0x200) == 0x200) {
-			n |= 0x100;
+			bitField |= 0x100;
 		}
-		final int top = this.top;
-		config.top_ = top;
+		config.top_ = this.top;
 		if ((this.bitField0 & 0x400) == 0x400) {
-			n |= 0x200;
+			bitField |= 0x200;
 		}
-		final int left = this.left;
-		config.left_ = left;
-		config.bitField = n;
+		config.left_ = this.left;
+		config.bitField = bitField;
 		return config;
 	}
 	
