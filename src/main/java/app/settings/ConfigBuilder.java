@@ -22,7 +22,7 @@ public final class ConfigBuilder extends GeneratedMessageLite.ExtendableBuilder<
 	private int offset;
 	private Dimensions origin;
 	private int scale;
-	private List items;
+	private List<Segment> items;
 	private Dimensions border;
 	private int opacity;
 	private Style style;
@@ -190,7 +190,7 @@ public final class ConfigBuilder extends GeneratedMessageLite.ExtendableBuilder<
 				// Copies before appending, since the current list may be shared with a Config or
 				// unmodifiable.
 				if ((this.bitField0 & 0x20) != 0x20) {
-					this.items = new ArrayList(this.items);
+					this.items = new ArrayList<Segment>(this.items);
 					this.bitField0 |= 0x20;
 				}
 				this.items.addAll(config.items_);
@@ -243,7 +243,7 @@ public final class ConfigBuilder extends GeneratedMessageLite.ExtendableBuilder<
 			return false;
 		}
 		for (int i = 0; i < this.items.size(); ++i) {
-			if (!((Segment) this.items.get(i)).isInitialized()) {
+			if (!this.items.get(i).isInitialized()) {
 				return false;
 			}
 		}
