@@ -319,10 +319,10 @@ public final class ConfigBuilder extends GeneratedMessageLite.ExtendableBuilder<
 	 */
 	public final MessageLite build()
 	{
-		final Config buildPartial = this.buildPartialInternal();
-		if (!buildPartial.isInitialized()) {
-			throw GeneratedMessageLite.ExtendableBuilder.newUninitializedMessageException(buildPartial);
+		final Config config = this.buildPartialInternal();
+		if (!config.isInitialized()) {
+			throw newUninitializedMessageException(config);
 		}
-		return buildPartial;
+		return config;
 	}
 }

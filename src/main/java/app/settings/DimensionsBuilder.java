@@ -51,10 +51,10 @@ public final class DimensionsBuilder extends GeneratedMessageLite.Builder<Dimens
 	
 	public final Dimensions build()
 	{
-		final Dimensions buildPartial = this.buildPartial();
-		if (!buildPartial.isInitialized()) {
-			throw GeneratedMessageLite.Builder.newUninitializedMessageException(buildPartial);
+		final Dimensions dimensions = this.buildPartial();
+		if (!dimensions.isInitialized()) {
+			throw newUninitializedMessageException(dimensions);
 		}
-		return buildPartial;
+		return dimensions;
 	}
 }

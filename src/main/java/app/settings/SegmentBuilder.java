@@ -51,10 +51,10 @@ public final class SegmentBuilder extends GeneratedMessageLite.Builder<Segment, 
 	
 	public final Segment build()
 	{
-		final Segment buildPartial = this.buildPartial();
-		if (!buildPartial.isInitialized()) {
-			throw GeneratedMessageLite.Builder.newUninitializedMessageException(buildPartial);
+		final Segment segment = this.buildPartial();
+		if (!segment.isInitialized()) {
+			throw newUninitializedMessageException(segment);
 		}
-		return buildPartial;
+		return segment;
 	}
 }

@@ -51,10 +51,10 @@ public final class StyleBuilder extends GeneratedMessageLite.Builder<Style, Styl
 	
 	public final Style build()
 	{
-		final Style buildPartial = this.buildPartial();
-		if (!buildPartial.isInitialized()) {
-			throw GeneratedMessageLite.Builder.newUninitializedMessageException(buildPartial);
+		final Style style = this.buildPartial();
+		if (!style.isInitialized()) {
+			throw newUninitializedMessageException(style);
 		}
-		return buildPartial;
+		return style;
 	}
 }
